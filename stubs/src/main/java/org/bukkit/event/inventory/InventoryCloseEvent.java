@@ -1,0 +1,5 @@
+// Stand-in for the Bukkit API, which no registry reached here serves: only what the plug-in uses.
+package org.bukkit.event.inventory;
+
+public class InventoryCloseEvent {
+}
