@@ -1,8 +1,10 @@
 package me.BelnoNo.Freeze;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import me.BelnoNo.Freeze.listener.FreezeListener;
 import me.BelnoNo.Freeze.utils.YamlManager;
 
 import org.bukkit.entity.Player;
@@ -23,4 +25,16 @@ extends JavaPlugin {
      * The listener loads configuration.yml on this object.
      */
     public YamlManager CM = new YamlManager();
+
+    /**
+     * Writes the default configuration.yml into the data folder when it is not there yet, then
+     * registers the listener, which reads that file as it is built.
+     */
+    @Override
+    public void onEnable() {
+        if (!new File(this.getDataFolder(), "configuration.yml").exists()) {
+            this.saveResource("configuration.yml", false);
+        }
+        this.getServer().getPluginManager().registerEvents(new FreezeListener(), this);
+    }
 }
