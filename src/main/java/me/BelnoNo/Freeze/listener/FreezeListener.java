@@ -127,7 +127,7 @@ implements Listener {
             // Only the announcement depends on auto-ban.display-message. The ban command below
             // runs in either case.
             if (FreezeListener.displayMessageEnabled(this.ConfigYaml, "auto-ban.display-message")) {
-                List Message = FreezeListener.getStringList(this.ConfigYaml, FreezeListener.translateAutoBan('&', FreezeListener.getAutoBanConfig(this.ConfigYaml, "auto-ban.player-left-while-frozen")));
+                List Message = FreezeListener.getStringList(this.ConfigYaml, "auto-ban.player-left-while-frozen");
                 Iterator iterator = FreezeListener.iterator(Message);
                 if (false) {
                     throw null;
@@ -137,7 +137,7 @@ implements Listener {
                     // The cast requires every list element to be a String. Any other element
                     // throws ClassCastException and stops both the remaining lines and the ban
                     // command.
-                    String message = (String)FreezeListener.next(iterator);
+                    String message = FreezeListener.translateAutoBan('&', (String)FreezeListener.next(iterator));
                     // The placeholder "<player>" and the player's name are passed separately for
                     // each line, so each line is filled in before it is shown.
                     message = FreezeListener.replacePlaceholder(message, "<player>", FreezeListener.getName(player));
