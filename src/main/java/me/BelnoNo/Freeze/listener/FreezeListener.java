@@ -129,9 +129,6 @@ implements Listener {
             if (FreezeListener.displayMessageEnabled(this.ConfigYaml, "auto-ban.display-message")) {
                 List Message = FreezeListener.getStringList(this.ConfigYaml, "auto-ban.player-left-while-frozen");
                 Iterator iterator = FreezeListener.iterator(Message);
-                if (false) {
-                    throw null;
-                }
                 // An empty list shows no lines, but the ban command still runs afterwards.
                 while (FreezeListener.hasNext(iterator)) {
                     // The cast requires every list element to be a String. Any other element
