@@ -234,15 +234,13 @@ implements Listener {
     private static MethodType yamlManagerType() {
         // Seven Object parameters and an Object result, one parameter for each argument callSite
         // hands to the bootstrap.
-        Class[] parameters = new Class[] { Object.class, Object.class, Object.class, Object.class, Object.class, Object.class, Object.class };
-        return MethodType.methodType(Object.class, parameters);
+        return MethodType.methodType(Object.class, Object.class, Object.class, Object.class, Object.class, Object.class, Object.class, Object.class);
     }
 
     private static MethodType freezeSupplierType() {
         // No parameters and a GoodestFreeze result. loadFreeze, getPlugin and getPluginCm all link
         // with this type, each in its own cell.
-        Class[] parameters = new Class[0];
-        return MethodType.methodType(GoodestFreeze.class, parameters);
+        return MethodType.methodType(GoodestFreeze.class);
     }
 
     /**
@@ -277,8 +275,7 @@ implements Listener {
     private static MethodType toTextType() {
         // One Object parameter and a String result. This must match the cast and argument type at
         // every invokeExact that uses it.
-        Class[] parameters = new Class[]{Object.class};
-        return MethodType.methodType(String.class, parameters);
+        return MethodType.methodType(String.class, Object.class);
     }
 
     /**
@@ -314,8 +311,7 @@ implements Listener {
      * this type affects both.
      */
     private static MethodType appendStringType() {
-        Class[] parameters = new Class[]{Object.class, String.class};
-        return MethodType.methodType(StringBuilder.class, parameters);
+        return MethodType.methodType(StringBuilder.class, Object.class, String.class);
     }
 
     /**
@@ -375,8 +371,7 @@ implements Listener {
     }
 
     private static MethodType appendObjectType() {
-        Class[] parameters = new Class[]{Object.class, Object.class};
-        return MethodType.methodType(StringBuilder.class, parameters);
+        return MethodType.methodType(StringBuilder.class, Object.class, Object.class);
     }
 
     /**
@@ -407,8 +402,7 @@ implements Listener {
     }
 
     private static MethodType dataFolderType() {
-        Class[] parameters = new Class[]{Object.class};
-        return MethodType.methodType(File.class, parameters);
+        return MethodType.methodType(File.class, Object.class);
     }
 
     /**
@@ -468,8 +462,7 @@ implements Listener {
     }
 
     private static MethodType loadConfigType() {
-        Class[] parameters = new Class[]{Object.class, File.class};
-        return MethodType.methodType(YamlConfiguration.class, parameters);
+        return MethodType.methodType(YamlConfiguration.class, Object.class, File.class);
     }
 
     /**
@@ -527,8 +520,7 @@ implements Listener {
     }
 
     private static MethodType playerType() {
-        Class[] parameters = new Class[]{Object.class};
-        return MethodType.methodType(Player.class, parameters);
+        return MethodType.methodType(Player.class, Object.class);
     }
 
     /**
@@ -564,8 +556,7 @@ implements Listener {
      * that uses this type. Shared by all the isFrozen helpers and removeFrozen.
      */
     private static MethodType pairBooleanType() {
-        Class[] parameters = new Class[]{Object.class, Object.class};
-        return MethodType.methodType(Boolean.TYPE, parameters);
+        return MethodType.methodType(Boolean.TYPE, Object.class, Object.class);
     }
 
     /**
@@ -598,9 +589,8 @@ implements Listener {
     }
 
     private static MethodType setToType() {
-        Class[] parameters = new Class[]{Object.class, Location.class};
         // Void.TYPE gives a void result. setTo's call must stay a statement to match it.
-        return MethodType.methodType(Void.TYPE, parameters);
+        return MethodType.methodType(Void.TYPE, Object.class, Location.class);
     }
 
     /**
@@ -631,8 +621,7 @@ implements Listener {
     }
 
     private static MethodType locationType() {
-        Class[] parameters = new Class[]{Object.class};
-        return MethodType.methodType(Location.class, parameters);
+        return MethodType.methodType(Location.class, Object.class);
     }
 
     /**
@@ -667,8 +656,7 @@ implements Listener {
      * Shared by the three send-message helpers. Each of them calls invokeExact as a statement.
      */
     private static MethodType voidObjectStringType() {
-        Class[] parameters = new Class[]{Object.class, String.class};
-        return MethodType.methodType(Void.TYPE, parameters);
+        return MethodType.methodType(Void.TYPE, Object.class, String.class);
     }
 
     /**
@@ -702,8 +690,7 @@ implements Listener {
     private static MethodType charStringType() {
         // Character.TYPE rather than Character.class, to match the primitive char parameter of the
         // translate helpers.
-        Class[] parameters = new Class[]{Character.TYPE, String.class};
-        return MethodType.methodType(String.class, parameters);
+        return MethodType.methodType(String.class, Character.TYPE, String.class);
     }
 
     /**
@@ -739,8 +726,7 @@ implements Listener {
      * getAutoBanConfig and getBanCommand.
      */
     private static MethodType stringPairType() {
-        Class[] parameters = new Class[]{Object.class, String.class};
-        return MethodType.methodType(String.class, parameters);
+        return MethodType.methodType(String.class, Object.class, String.class);
     }
 
     /**
@@ -829,8 +815,7 @@ implements Listener {
      * Shared by cancelBreak and cancelPlace.
      */
     private static MethodType voidObjectBooleanType() {
-        Class[] parameters = new Class[]{Object.class, Boolean.TYPE};
-        return MethodType.methodType(Void.TYPE, parameters);
+        return MethodType.methodType(Void.TYPE, Object.class, Boolean.TYPE);
     }
 
     /**
@@ -1104,8 +1089,7 @@ implements Listener {
     }
 
     private static MethodType humanEntityType() {
-        Class[] parameters = new Class[]{Object.class};
-        return MethodType.methodType(HumanEntity.class, parameters);
+        return MethodType.methodType(HumanEntity.class, Object.class);
     }
 
     /**
@@ -1222,8 +1206,7 @@ implements Listener {
      * not interchangeable under invokeExact.
      */
     private static MethodType objectStringBooleanType() {
-        Class[] parameters = new Class[]{Object.class, String.class};
-        return MethodType.methodType(Boolean.TYPE, parameters);
+        return MethodType.methodType(Boolean.TYPE, Object.class, String.class);
     }
 
     /**
@@ -1281,8 +1264,7 @@ implements Listener {
     }
 
     private static MethodType iteratorType() {
-        Class[] parameters = new Class[]{Object.class};
-        return MethodType.methodType(Iterator.class, parameters);
+        return MethodType.methodType(Iterator.class, Object.class);
     }
 
     /**
@@ -1314,8 +1296,7 @@ implements Listener {
     }
 
     private static MethodType stringListType() {
-        Class[] parameters = new Class[]{Object.class, String.class};
-        return MethodType.methodType(List.class, parameters);
+        return MethodType.methodType(List.class, Object.class, String.class);
     }
 
     /**
@@ -1401,8 +1382,7 @@ implements Listener {
     }
 
     private static MethodType booleanObjectType() {
-        Class[] parameters = new Class[]{Object.class};
-        return MethodType.methodType(Boolean.TYPE, parameters);
+        return MethodType.methodType(Boolean.TYPE, Object.class);
     }
 
     /**
@@ -1434,8 +1414,7 @@ implements Listener {
     }
 
     private static MethodType objectType() {
-        Class[] parameters = new Class[]{Object.class};
-        return MethodType.methodType(Object.class, parameters);
+        return MethodType.methodType(Object.class, Object.class);
     }
 
     /**
@@ -1467,9 +1446,8 @@ implements Listener {
     }
 
     private static MethodType stringIntType() {
-        Class[] parameters = new Class[]{String.class};
         // Integer.TYPE gives the primitive int that the (int) cast in displayLine requires.
-        return MethodType.methodType(Integer.TYPE, parameters);
+        return MethodType.methodType(Integer.TYPE, String.class);
     }
 
     /**
@@ -1503,8 +1481,7 @@ implements Listener {
     private static MethodType replaceType() {
         // Shared by replacePlaceholder and replaceInCommand. The two CharSequence parameters must
         // stay CharSequence, because String there would not match those calls.
-        Class[] parameters = new Class[]{Object.class, CharSequence.class, CharSequence.class};
-        return MethodType.methodType(String.class, parameters);
+        return MethodType.methodType(String.class, Object.class, CharSequence.class, CharSequence.class);
     }
 
     /**
@@ -1565,8 +1542,7 @@ implements Listener {
     private static MethodType commandType() {
         // The first parameter is CommandSender, not Object. This is one of the few helpers whose
         // target type names a Bukkit type as a parameter.
-        Class[] parameters = new Class[]{CommandSender.class, String.class};
-        return MethodType.methodType(Boolean.TYPE, parameters);
+        return MethodType.methodType(Boolean.TYPE, CommandSender.class, String.class);
     }
 
     /**
@@ -1597,8 +1573,7 @@ implements Listener {
     }
 
     private static MethodType consoleType() {
-        Class[] parameters = new Class[0];
-        return MethodType.methodType(ConsoleCommandSender.class, parameters);
+        return MethodType.methodType(ConsoleCommandSender.class);
     }
 
     /**
